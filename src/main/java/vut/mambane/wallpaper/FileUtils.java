@@ -46,7 +46,8 @@ public class FileUtils {
 		ArrayList<String> arraylistFiles = new ArrayList<String>();
 		for (File f : arraylistFolders) {
 			// on skip les dossiers vides
-			int size = f.listFiles(CheckImageExtension.isValidImage).length;
+			File[] images = f.listFiles(CheckImageExtension.isValidImage);
+			int size = images == null ? 0 : images.length;
 			if (size > 0) {
 				arraylistFiles.add(f.toString());
 			}

@@ -49,7 +49,7 @@ public class HelpersTest {
 		file("d/readme.txt");
 		FileFilter directories = File::isDirectory;
 
-		assertEquals(set(a.getPath(), c.getPath()), set(FileUtils.listDirectories(tmp.getRoot(), directories)));
+		assertEquals(set(a.getPath(), c.getPath()), set(FileUtils.listDirectories(tmp.getRoot(), null)));
 		assertEquals(0, FileUtils.listDirectories(new File(tmp.getRoot(), "missing"), directories).length);
 	}
 
