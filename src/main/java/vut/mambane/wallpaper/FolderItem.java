@@ -9,9 +9,9 @@ public class FolderItem{
 		public TextView foldername, folderpath;
 
 		public FolderItem(View v) {
-			image = (ImageView) v.findViewById(R.id.image);
-			foldername = (TextView) v.findViewById(R.id.foldername);
-			folderpath = (TextView) v.findViewById(R.id.folderpath);
+			image = v.findViewById(R.id.image);
+			foldername = v.findViewById(R.id.foldername);
+			folderpath = v.findViewById(R.id.folderpath);
 			// Stored as the view's tag so a recycled row can fetch its widgets again without
 			// repeated findViewById calls.
 			v.setTag(this);
