@@ -10,20 +10,20 @@ import java.util.LinkedList;
 
 public class FileUtils {
 
-	public static File[] listFiles(File Directory, boolean includeSubdirectories, FileFilter filter) {
+	public static File[] listFiles(File directory, boolean includeSubdirectories, FileFilter filter) {
 		if (includeSubdirectories == false) {
 			// Without recursion this can return null, unlike the recursive path, which returns an
 			// empty array.
-			return Directory.listFiles(filter);
+			return directory.listFiles(filter);
 		} else {
-			Collection<File> Files = new LinkedList<File>();
-			innerListFiles(Files, Directory, filter);
-			return Files.toArray(new File[Files.size()]);
+			Collection<File> files = new LinkedList<File>();
+			innerListFiles(files, directory, filter);
+			return files.toArray(new File[files.size()]);
 		}
 	}
  
-	public static void innerListFiles(Collection<File> Files, File Directory, FileFilter filter) {
-		File[] foundfiles = Directory.listFiles();
+	public static void innerListFiles(Collection<File> files, File directory, FileFilter filter) {
+		File[] foundfiles = directory.listFiles();
 		// listFiles returns null for a non-directory or an I/O error; such a branch is skipped
 		// silently.
 		if (foundfiles != null) {
@@ -31,17 +31,17 @@ public class FileUtils {
 				if (foundfiles[i].isDirectory()) {
 					// Subdirectories are always descended into, whatever the filter says; only
 					// plain files are tested and collected.
-					innerListFiles(Files, foundfiles[i], filter);
+					innerListFiles(files, foundfiles[i], filter);
 				} else if (filter == null || filter.accept(foundfiles[i])) {
-					Files.add(foundfiles[i]);
+					files.add(foundfiles[i]);
 				}
 			}
 		}
 	}
 
-	public static String[] listDirectories(File Directory, FileFilter filter) {
+	public static String[] listDirectories(File directory, FileFilter filter) {
 		ArrayList<File> arraylistFolders = new ArrayList<File>();
-		innerListDirectories(arraylistFolders, Directory, filter);
+		innerListDirectories(arraylistFolders, directory, filter);
 
 		ArrayList<String> arraylistFiles = new ArrayList<String>();
 		for (File f : arraylistFolders) {
@@ -56,16 +56,16 @@ public class FileUtils {
 		return arraylistFiles.toArray(new String[arraylistFiles.size()]);
 	}
 
-	public static void innerListDirectories(ArrayList<File> Directories, File Directory, FileFilter filter) {
-		File[] Files = Directory.listFiles(filter);
-		if (Files != null) {
-			if (Files.length > 0) {
-				for (int i = 0; i < Files.length; i++) {
-					Directories.add(Files[i]);
+	public static void innerListDirectories(ArrayList<File> directories, File directory, FileFilter filter) {
+		File[] files = directory.listFiles(filter);
+		if (files != null) {
+			if (files.length > 0) {
+				for (int i = 0; i < files.length; i++) {
+					directories.add(files[i]);
 					// Every entry the filter accepts is added, files included, so callers must
 					// pass a filter that keeps only directories.
-					if (Files[i].isDirectory()) {
-						innerListDirectories(Directories, Files[i], filter);
+					if (files[i].isDirectory()) {
+						innerListDirectories(directories, files[i], filter);
 					}
 				}
 			}
