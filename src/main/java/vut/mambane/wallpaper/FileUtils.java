@@ -43,17 +43,17 @@ public class FileUtils {
 		ArrayList<File> arraylistFolders = new ArrayList<File>();
 		innerListDirectories(arraylistFolders, directory, filter);
 
-		ArrayList<String> arraylistFiles = new ArrayList<String>();
+		ArrayList<String> imageFolders = new ArrayList<String>();
 		for (File f : arraylistFolders) {
 			// on skip les dossiers vides
 			File[] images = f.listFiles(CheckImageExtension.isValidImage);
 			int size = images == null ? 0 : images.length;
 			if (size > 0) {
-				arraylistFiles.add(f.toString());
+				imageFolders.add(f.toString());
 			}
 		}
 
-		return arraylistFiles.toArray(new String[arraylistFiles.size()]);
+		return imageFolders.toArray(new String[imageFolders.size()]);
 	}
 
 	public static void innerListDirectories(ArrayList<File> directories, File directory, FileFilter filter) {
