@@ -47,8 +47,7 @@ public class FileUtils {
 		for (File f : arraylistFolders) {
 			// on skip les dossiers vides
 			File[] images = f.listFiles(CheckImageExtension.isValidImage);
-			int size = images == null ? 0 : images.length;
-			if (size > 0) {
+			if (images != null && images.length > 0) {
 				imageFolders.add(f.toString());
 			}
 		}

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import java.io.File;
-import java.io.FileFilter;
 import java.util.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,10 +46,9 @@ public class HelpersTest {
 	public void listDirectoriesKeepsFoldersHoldingImages() throws Exception {
 		File a = file("a/x.JPG").getParentFile(), c = file("b/c/a.png").getParentFile();
 		file("d/readme.txt");
-		FileFilter directories = File::isDirectory;
 
 		assertEquals(set(a.getPath(), c.getPath()), set(FileUtils.listDirectories(tmp.getRoot(), null)));
-		assertEquals(0, FileUtils.listDirectories(new File(tmp.getRoot(), "missing"), directories).length);
+		assertEquals(0, FileUtils.listDirectories(new File(tmp.getRoot(), "missing"), File::isDirectory).length);
 	}
 
 	@Test
